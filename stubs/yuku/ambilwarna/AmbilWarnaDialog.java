@@ -27,17 +27,6 @@ public class AmbilWarnaDialog {
 		layout.setOrientation(LinearLayout.VERTICAL);
 		final View swatch = new View(context);
 		layout.addView(swatch, LinearLayout.LayoutParams.MATCH_PARENT, 120);
-		int[] start = { Color.red(color), Color.green(color), Color.blue(color) };
-		for (int i = 0; i < bars.length; i++) {
-			bars[i] = new SeekBar(context);
-			bars[i].setMax(255);
-			bars[i].setProgress(start[i]);
-			// Each bar takes the colour of its channel, so a person can tell them apart.
-			bars[i].getProgressDrawable().mutate()
-					.setColorFilter(0xFF000000 | (0xFF << (16 - 8 * i)), PorterDuff.Mode.SRC_IN);
-			layout.addView(bars[i]);
-		}
-		swatch.setBackgroundColor(color());
 		SeekBar.OnSeekBarChangeListener change = new SeekBar.OnSeekBarChangeListener() {
 			@Override
 			public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
@@ -52,9 +41,18 @@ public class AmbilWarnaDialog {
 			public void onStopTrackingTouch(SeekBar bar) {
 			}
 		};
-		for (SeekBar bar : bars) {
-			bar.setOnSeekBarChangeListener(change);
+		int[] start = { Color.red(color), Color.green(color), Color.blue(color) };
+		for (int i = 0; i < bars.length; i++) {
+			bars[i] = new SeekBar(context);
+			bars[i].setMax(255);
+			bars[i].setProgress(start[i]);
+			bars[i].setOnSeekBarChangeListener(change);
+			// Each bar takes the colour of its channel, so a person can tell them apart.
+			bars[i].getProgressDrawable().mutate()
+					.setColorFilter(0xFF000000 | (0xFF << (16 - 8 * i)), PorterDuff.Mode.SRC_IN);
+			layout.addView(bars[i]);
 		}
+		swatch.setBackgroundColor(color());
 		dialog = new AlertDialog.Builder(context).setView(layout)
 				.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
 					@Override

@@ -68,7 +68,7 @@ public class NameActivity extends Activity{
 		
 			 AdView adView = new AdView(this);
 		    adView.setAdSize(AdSize.SMART_BANNER);
-		    adView.setAdUnitId(Ua.BANNER_AD_PUB_ID);
+		    adView.setAdUnitId(Constants.BANNER_AD_PUB_ID);
  
 		    RelativeLayout layout = (RelativeLayout) findViewById(R.id.adView);
 		    layout.addView(adView);
@@ -86,7 +86,7 @@ public class NameActivity extends Activity{
 
 
 		        // Set the ad unit ID for the interstitial
-		        interstitial.setAdUnitId(Ua.INTRESTITIAL_AD_PUB_ID);
+		        interstitial.setAdUnitId(Constants.INTRESTITIAL_AD_PUB_ID);
 
 		        // Request for Interstitial Ad 
 

@@ -46,7 +46,7 @@ public class SetFontActivity extends Activity {
 			// Create the adView
 					AdView adView = new AdView(this);
 					adView.setAdSize(AdSize.SMART_BANNER);
-					adView.setAdUnitId(Ua.BANNER_AD_PUB_ID);
+					adView.setAdUnitId(Constants.BANNER_AD_PUB_ID);
 
 					// Add the AdView to the view hierarchy.
 					RelativeLayout layout = (RelativeLayout) findViewById(R.id.adView);
@@ -62,7 +62,7 @@ public class SetFontActivity extends Activity {
 			        interstitial = new InterstitialAd(this);
 			        // The interstitial reuses the AdRequest built for the banner. A request holds
 			        // no per-ad state, so one instance can serve both loads.
-			        interstitial.setAdUnitId(Ua.INTRESTITIAL_AD_PUB_ID);
+			        interstitial.setAdUnitId(Constants.INTRESTITIAL_AD_PUB_ID);
 
 			        // Begin loading your interstitial with the same request.
 			        interstitial.loadAd(adRequest);

@@ -40,7 +40,7 @@ public class SetNameActivity extends Activity {
 			// Create the adView
 					AdView adView = new AdView(this);
 					adView.setAdSize(AdSize.SMART_BANNER);
-					adView.setAdUnitId(Ua.BANNER_AD_PUB_ID);
+					adView.setAdUnitId(Constants.BANNER_AD_PUB_ID);
 
 					// Add the AdView to the view hierarchy.
 					RelativeLayout layout = (RelativeLayout) findViewById(R.id.adView);
@@ -54,7 +54,7 @@ public class SetNameActivity extends Activity {
 
 					// Create an interstitial ad.
 			        interstitial = new InterstitialAd(this);
-			        interstitial.setAdUnitId(Ua.INTRESTITIAL_AD_PUB_ID);
+			        interstitial.setAdUnitId(Constants.INTRESTITIAL_AD_PUB_ID);
 
 			        // Begin loading your interstitial with the same request.
 			        interstitial.loadAd(adRequest);

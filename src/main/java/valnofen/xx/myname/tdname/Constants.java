@@ -4,7 +4,7 @@ package valnofen.xx.myname.tdname;
  * Shared constants. The two ad unit ids are applied to the banner and the interstitial in both
  * activities' onCreate.
  */
-public class Ua {
+public class Constants {
 	
 	public static String app_name = "MyName 3D Live Wallpaper";
 	

@@ -33,7 +33,7 @@ public class NameActivity extends Activity{
      * Every id here must be a TextView in settingspagename, or viewTypeface fails on a null or a
      * bad cast.
      */
-    int idss [] = {
+    int textViewIds [] = {
     		R.id.txtNavText,
     		R.id.txtSetName,
     		R.id.txtSetNameChk,
@@ -57,8 +57,8 @@ public class NameActivity extends Activity{
 		sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 		
 		// This must run after setContentView, since findViewById only sees the inflated layout.
-		for (int f = 0; f < idss.length; f++) {
-			viewTypeface(idss[f]);
+		for (int f = 0; f < textViewIds.length; f++) {
+			viewTypeface(textViewIds[f]);
 		}
 	
 		// Any exception from ad setup is swallowed here, so the rows below still get their

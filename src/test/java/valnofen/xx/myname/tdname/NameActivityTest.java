@@ -41,7 +41,7 @@ public class NameActivityTest {
 	@Test
 	public void opensWithItsRowsAndABannerInAdView() {
 		NameActivity activity = start();
-		for (int id : activity.idss) {
+		for (int id : activity.textViewIds) {
 			TextView row = activity.findViewById(id);
 			assertTrue(row.getText().length() > 0);
 		}

@@ -3,6 +3,7 @@ package valnofen.xx.myname.tdname;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -193,7 +194,7 @@ public class NameActivity extends Activity{
 	public void colorpicker(final String color_name){
 		 // The picker always opens at opaque blue, not at the stored color. Cancel leaves the
 		 // stored value unchanged.
-		 AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xff0000ff,
+		 AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.BLUE,
          new AmbilWarnaDialog.OnAmbilWarnaListener() {
 	         @Override
 	         public void onCancel(AmbilWarnaDialog dialog) {
